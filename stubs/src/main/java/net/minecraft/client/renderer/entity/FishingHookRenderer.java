@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's FishingHookRenderer.
+package net.minecraft.client.renderer.entity;
+
+import java.util.function.Consumer;
+import net.minecraft.client.renderer.entity.state.FishingHookRenderState;
+import net.minecraft.client.renderer.rendertype.RenderType;
+import net.minecraft.client.renderer.rendertype.RenderTypes;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.projectile.FishingHook;
+
+public class FishingHookRenderer extends EntityRenderer<FishingHook, FishingHookRenderState> {
+    private static final Identifier TEXTURE_LOCATION = Identifier.withDefaultNamespace("textures/entity/fishing_hook.png");
+    private static final RenderType RENDER_TYPE = RenderTypes.entityCutoutCull(TEXTURE_LOCATION);
+
+    public FishingHookRenderer(EntityRendererProvider.Context context) { super(context); }
+
+    @Override public FishingHookRenderState createRenderState() { return new FishingHookRenderState(); }
+
+    @Override public void extractRenderState(FishingHook entity, FishingHookRenderState state, float partialTick) {
+        super.extractRenderState(entity, state, partialTick);
+    }
+
+    /** The collector keeps what would be drawn. */
+    public void submit(FishingHookRenderState state, Consumer<RenderType> collector) { collector.accept(RENDER_TYPE); }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's DamageSources.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+    private final RegistryAccess registries;
+
+    public DamageSources(RegistryAccess registries) { this.registries = registries; }
+
+    private DamageSource source(String type, LivingEntity cause) {
+        ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.withDefaultNamespace(type));
+        return new DamageSource(registries.lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(key), cause);
+    }
+
+    public DamageSource playerAttack(Player player) { return source("player_attack", player); }
+
+    public DamageSource mobAttack(LivingEntity mob) { return source("mob_attack", mob); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RandomSwimmingGoal.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomSwimmingGoal extends Goal {
+    public RandomSwimmingGoal(Mob mob, double speedModifier, int interval) {}
+}
