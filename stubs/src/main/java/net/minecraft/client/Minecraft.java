@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's client.
 package net.minecraft.client;
 
-import java.util.List;
-import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
-import net.fabricmc.fabric.api.client.screen.v1.ScreenKeyboardEvents;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.input.KeyEvent;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import net.fabricmc.fabric.api.client.screen.v1.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.input.*;
+import net.minecraft.server.level.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

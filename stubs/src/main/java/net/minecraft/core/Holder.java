@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public record Holder<T>(ResourceKey<T> key, T value) {
     public static <T> Holder<T> direct(T value) { return new Holder<>(null, value); }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's HolderSet.
 package net.minecraft.core;
 
-import java.util.List;
+import java.util.*;
 
 public record HolderSet<T>(List<Holder<T>> holders) {
     @SafeVarargs

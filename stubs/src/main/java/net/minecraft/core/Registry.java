@@ -2,8 +2,8 @@
 package net.minecraft.core;
 
 import java.util.*;
-import java.util.function.Function;
-import net.minecraft.resources.ResourceKey;
+import java.util.function.*;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
     private final Map<ResourceKey<T>, Holder<T>> entries = new LinkedHashMap<>();

@@ -1,14 +1,11 @@
 // Stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.Biomes;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.biome.*;
 
 public class RegistryAccess {
     /** One server, so one set of registries. */
@@ -22,8 +19,6 @@ public class RegistryAccess {
         Registry.register(biomes, Biomes.PLAINS, new Biome());
         registries.put(Registries.BIOME, biomes);
         registries.put(Registries.DAMAGE_TYPE, new Registry<>(DamageType::load));
-        registries.put(Registries.ITEM, BuiltInRegistries.ITEM);
-        registries.put(Registries.ENTITY_TYPE, BuiltInRegistries.ENTITY_TYPE);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
@@ -11,9 +10,5 @@ public class CompoundTag {
 
     public void putDouble(String key, double value) { values.put(key, value); }
 
-    public CompoundTag copy() {
-        CompoundTag tag = new CompoundTag();
-        tag.values.putAll(values);
-        return tag;
-    }
+    public CompoundTag copy() { CompoundTag tag = new CompoundTag(); tag.values.putAll(values); return tag; }
 }

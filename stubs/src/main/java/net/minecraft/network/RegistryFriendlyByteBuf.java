@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
-import java.io.ByteArrayOutputStream;
+import java.io.*;
 
 public class RegistryFriendlyByteBuf {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -9,10 +9,7 @@ public class RegistryFriendlyByteBuf {
     private int readIndex;
 
     public void writeVarInt(int value) {
-        while ((value & ~0x7F) != 0) {
-            out.write((value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
+        while ((value & ~0x7F) != 0) { out.write((value & 0x7F) | 0x80); value >>>= 7; }
         out.write(value);
     }
 

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's FluidTags.
 package net.minecraft.tags;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.material.*;
 
 public final class FluidTags {
     public static final TagKey<FluidState> WATER = new TagKey<>(Identifier.withDefaultNamespace("water"));
 
-    private FluidTags() {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public record TagKey<T>(Identifier location) {}

@@ -1,10 +1,8 @@
 // Stand-in for Fabric Loader's global property service.
 package net.fabricmc.loader.stub;
 
-import java.util.HashMap;
-import java.util.Map;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import java.util.*;
+import org.spongepowered.asm.service.*;
 
 public class AgentPropertyService implements IGlobalPropertyService {
     private record Key(String name) implements IPropertyKey {}

@@ -1,19 +1,15 @@
 // Stand-in for Fabric Loader's launch.
 package net.fabricmc.loader.stub;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.registries.BuiltInRegistries;
+import com.google.gson.*;
+import net.fabricmc.api.*;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.registries.*;
 
 public final class Launcher {
     private static boolean started;
-
-    private Launcher() {}
 
     /** Every main entrypoint of every mod, then every client one; once a JVM. */
     public static synchronized void start() throws Exception {

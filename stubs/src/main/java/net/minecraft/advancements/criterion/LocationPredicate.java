@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's LocationPredicate.
 package net.minecraft.advancements.criterion;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderSet;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.biome.*;
 
 public record LocationPredicate(HolderSet<Biome> biomes) {
     public boolean matches(ServerLevel level, BlockPos pos) { return biomes == null || biomes.contains(level.getBiome(pos)); }
@@ -14,10 +13,7 @@ public record LocationPredicate(HolderSet<Biome> biomes) {
 
         public static Builder location() { return new Builder(); }
 
-        public Builder setBiomes(HolderSet<Biome> biomes) {
-            this.biomes = biomes;
-            return this;
-        }
+        public Builder setBiomes(HolderSet<Biome> biomes) { this.biomes = biomes; return this; }
 
         public LocationPredicate build() { return new LocationPredicate(biomes); }
     }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's GuiGraphicsExtractor.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.network.chat.*;
 
 public class GuiGraphicsExtractor {
     public final List<String> texts = new ArrayList<>();

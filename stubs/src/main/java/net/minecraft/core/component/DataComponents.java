@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
-import net.minecraft.util.Unit;
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.util.*;
+import net.minecraft.world.food.*;
 import net.minecraft.world.item.component.*;
 
 public final class DataComponents {
@@ -15,5 +15,4 @@ public final class DataComponents {
     public static final DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>("max_damage");
     public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>("max_stack_size");
 
-    private DataComponents() {}
 }

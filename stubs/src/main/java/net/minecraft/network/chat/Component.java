@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
-import java.util.List;
+import java.util.*;
 
 public interface Component {
     String getString();

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's MutableComponent.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.UnaryOperator;
+import java.util.*;
+import java.util.function.*;
 
 public class MutableComponent implements Component {
     private final String text;
@@ -12,15 +11,9 @@ public class MutableComponent implements Component {
 
     MutableComponent(String text) { this.text = text; }
 
-    public MutableComponent append(Component sibling) {
-        siblings.add(sibling);
-        return this;
-    }
+    public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
 
-    public MutableComponent withStyle(UnaryOperator<Style> op) {
-        style = op.apply(style);
-        return this;
-    }
+    public MutableComponent withStyle(UnaryOperator<Style> op) { style = op.apply(style); return this; }
 
     @Override public String getString() {
         StringBuilder sb = new StringBuilder(text);

@@ -1,22 +1,10 @@
-// Stand-in for Minecraft's DamageSource.
+// Stand-in for Minecraft's DamageSource: a damage type and the entity that caused it.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
-public class DamageSource {
-    private final Holder<DamageType> type;
-    private final Entity causingEntity;
-
-    public DamageSource(Holder<DamageType> type, Entity causingEntity) {
-        this.type = type;
-        this.causingEntity = causingEntity;
-    }
-
-    public Holder<DamageType> typeHolder() { return type; }
-
-    public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
-
-    public Entity getEntity() { return causingEntity; }
+public record DamageSource(Holder<DamageType> typeHolder, Entity causingEntity) {
+    public boolean is(ResourceKey<DamageType> key) { return typeHolder.is(key); }
 }

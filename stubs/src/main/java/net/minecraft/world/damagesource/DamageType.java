@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's DamageType.
 package net.minecraft.world.damagesource;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
-import net.minecraft.resources.ResourceKey;
+import java.nio.charset.*;
+import net.minecraft.resources.*;
 
 public record DamageType(String msgId, float exhaustion) {
     /** The registry's loader: null when no file defines the key. */

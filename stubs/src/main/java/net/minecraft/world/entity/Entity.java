@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
-import java.util.Random;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.FluidTags;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     private final EntityType<?> type;
@@ -23,10 +21,7 @@ public abstract class Entity {
     /** Public so that a test can hand in its own sequence. */
     public Random random = new Random();
 
-    protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-    }
+    protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
@@ -39,11 +34,7 @@ public abstract class Entity {
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public int getMaxAirSupply() { return 300; }
 
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
     public void setDeltaMovement(double dx, double dy, double dz) { deltaMovement = new Vec3(dx, dy, dz); }
 
@@ -63,14 +54,9 @@ public abstract class Entity {
 
     public boolean isAlive() { return !removed; }
 
-    public void discard() {
-        removed = true;
-        level.entities.remove(this);
-    }
+    public void discard() { removed = true; level.entities.remove(this); }
 
     public DamageSources damageSources() { return new DamageSources(level.registryAccess()); }
 
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
-
-    public void tick() { tickCount++; }
 }

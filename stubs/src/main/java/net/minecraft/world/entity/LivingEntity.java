@@ -1,16 +1,16 @@
 // Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
-import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
+import net.fabricmc.fabric.api.object.builder.v1.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
     protected AttributeSupplier attributes;
@@ -21,7 +21,7 @@ public abstract class LivingEntity extends Entity {
         super(type, level);
         attributes = type == null ? createLivingAttributes().build() : FabricDefaultAttributeRegistry.SUPPLIERS.get(type);
         if (attributes == null) throw new IllegalStateException("No default attributes for " + type);
-        health = (float) getAttributeValue(Attributes.MAX_HEALTH);
+        health = (float) attributes.getBaseValue(Attributes.MAX_HEALTH);
     }
 
     public static AttributeSupplier.Builder createLivingAttributes() {
@@ -59,12 +59,6 @@ public abstract class LivingEntity extends Entity {
     public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 
     public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
-
-    @Override public void tick() {
-        super.tick();
-        if (invulnerableTime > 0) invulnerableTime--;
-        aiStep();
-    }
 
     public void aiStep() {}
 }

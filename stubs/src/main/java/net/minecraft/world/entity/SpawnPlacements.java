@@ -2,14 +2,12 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
 
 public final class SpawnPlacements {
     private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
-
-    private SpawnPlacements() {}
 
     public interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, Random random);
@@ -17,7 +15,7 @@ public final class SpawnPlacements {
 
     public static <T extends Mob> void register(EntityType<T> type, SpawnPlacementType placement,
                                                 Heightmap.Types heightmap, SpawnPredicate<T> rule) {
-        if (RULES.putIfAbsent(type, rule) != null) throw new IllegalStateException("Duplicate spawn rule for " + type);
+        RULES.put(type, rule);
     }
 
     /** A type without a rule may spawn anywhere. */

@@ -7,20 +7,11 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
         private float saturationModifier;
         private boolean canAlwaysEat;
 
-        public Builder nutrition(int nutrition) {
-            this.nutrition = nutrition;
-            return this;
-        }
+        public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
 
-        public Builder saturationModifier(float modifier) {
-            this.saturationModifier = modifier;
-            return this;
-        }
+        public Builder saturationModifier(float modifier) { this.saturationModifier = modifier; return this; }
 
-        public Builder alwaysEdible() {
-            this.canAlwaysEat = true;
-            return this;
-        }
+        public Builder alwaysEdible() { this.canAlwaysEat = true; return this; }
 
         public FoodProperties build() { return new FoodProperties(nutrition, saturationModifier, canAlwaysEat); }
     }

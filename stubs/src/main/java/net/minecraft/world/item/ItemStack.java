@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's ItemStack: its components start as the item's defaults.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.core.component.*;
+import net.minecraft.network.chat.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class Items {
     public static final Item AIR = register("air", new Item.Properties());
@@ -15,8 +13,6 @@ public final class Items {
     public static final Item SALMON = register("salmon", new Item.Properties());
     public static final Item FISHING_ROD = Registry.register(BuiltInRegistries.ITEM, key("fishing_rod"),
             new FishingRodItem(new Item.Properties().setId(key("fishing_rod")).durability(64)));
-
-    private Items() {}
 
     private static ResourceKey<Item> key(String path) {
         return ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(path));

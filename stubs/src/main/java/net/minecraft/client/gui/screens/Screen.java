@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.input.KeyEvent;
-import net.minecraft.client.input.MouseButtonEvent;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.input.*;
+import net.minecraft.network.chat.*;
 
 public abstract class Screen {
     protected final Minecraft minecraft;
@@ -20,12 +18,8 @@ public abstract class Screen {
         this.title = title;
     }
 
-    public void init(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public void init(int width, int height) { this.width = width; this.height = height; }
 
-    public Component getTitle() { return title; }
     public boolean isPauseScreen() { return true; }
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {}
     public boolean keyPressed(KeyEvent event) { return false; }

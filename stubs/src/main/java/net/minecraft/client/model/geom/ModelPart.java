@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
-import java.util.Map;
+import java.util.*;
 
 public class ModelPart {
-    public float x, y, z;
     public float xRot, yRot, zRot;
     private final Map<String, ModelPart> children;
 

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's FishingHookRenderer.
 package net.minecraft.client.renderer.entity;
 
-import java.util.function.Consumer;
-import net.minecraft.client.renderer.entity.state.FishingHookRenderState;
-import net.minecraft.client.renderer.rendertype.RenderType;
-import net.minecraft.client.renderer.rendertype.RenderTypes;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.projectile.FishingHook;
+import java.util.function.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.client.renderer.rendertype.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.projectile.*;
 
 public class FishingHookRenderer extends EntityRenderer<FishingHook, FishingHookRenderState> {
     private static final Identifier TEXTURE_LOCATION = Identifier.withDefaultNamespace("textures/entity/fishing_hook.png");

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's MobRenderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public abstract class MobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>>
         extends EntityRenderer<T, S> {
@@ -20,8 +20,5 @@ public abstract class MobRenderer<T extends Mob, S extends LivingEntityRenderSta
     public abstract Identifier getTextureLocation(S state);
 
     /** The stand-in draws nothing: it poses the model and gives the texture. */
-    public Identifier submit(S state) {
-        model.setupAnim(state);
-        return getTextureLocation(state);
-    }
+    public Identifier submit(S state) { model.setupAnim(state); return getTextureLocation(state); }
 }

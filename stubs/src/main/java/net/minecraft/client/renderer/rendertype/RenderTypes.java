@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's RenderTypes.
 package net.minecraft.client.renderer.rendertype;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public final class RenderTypes {
-    private RenderTypes() {}
 
     public static RenderType entityCutoutCull(Identifier texture) { return new RenderType("entity_cutout_cull", texture); }
 }

@@ -7,10 +7,7 @@ public record Consumable(float consumeSeconds) {
     public static class Builder {
         private float consumeSeconds = 1.6F;
 
-        public Builder consumeSeconds(float seconds) {
-            this.consumeSeconds = seconds;
-            return this;
-        }
+        public Builder consumeSeconds(float seconds) { this.consumeSeconds = seconds; return this; }
 
         public Consumable build() { return new Consumable(consumeSeconds); }
     }

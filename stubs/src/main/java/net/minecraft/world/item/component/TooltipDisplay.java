@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's TooltipDisplay: which components' tooltip lines are hidden.
 package net.minecraft.world.item.component;
 
-import java.util.HashSet;
-import java.util.Set;
-import net.minecraft.core.component.DataComponentType;
+import java.util.*;
+import net.minecraft.core.component.*;
 
 public record TooltipDisplay(Set<DataComponentType<?>> hiddenComponents) {
     public static final TooltipDisplay DEFAULT = new TooltipDisplay(Set.of());

@@ -6,5 +6,4 @@ public final class Heightmap {
         MOTION_BLOCKING_NO_LEAVES
     }
 
-    private Heightmap() {}
 }

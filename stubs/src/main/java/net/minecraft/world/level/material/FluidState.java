@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's FluidState.
 package net.minecraft.world.level.material;
 
-import net.minecraft.tags.FluidTags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public record FluidState(TagKey<FluidState> tag) {
     public static final FluidState EMPTY = new FluidState(null);

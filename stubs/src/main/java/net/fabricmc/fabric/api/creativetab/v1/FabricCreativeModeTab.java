@@ -1,10 +1,9 @@
 // Stand-in for Fabric API's FabricCreativeModeTab.
 package net.fabricmc.fabric.api.creativetab.v1;
 
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.*;
 
 public final class FabricCreativeModeTab {
-    private FabricCreativeModeTab() {}
 
     public static CreativeModeTab.Builder builder() { return new CreativeModeTab.Builder(); }
 }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.core.Holder;
+import java.util.*;
+import net.minecraft.core.*;
 
 public record AttributeSupplier(Map<Holder<Attribute>, Double> values) {
     public double getBaseValue(Holder<Attribute> attribute) {
@@ -19,10 +18,7 @@ public record AttributeSupplier(Map<Holder<Attribute>, Double> values) {
 
         public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().defaultValue()); }
 
-        public Builder add(Holder<Attribute> attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
+        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
 
         public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
     }

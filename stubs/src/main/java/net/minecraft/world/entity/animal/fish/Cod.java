@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Cod.
 package net.minecraft.world.entity.animal.fish;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Cod extends AbstractFish {
     public Cod(EntityType<? extends Cod> type, Level level) { super(type, level); }

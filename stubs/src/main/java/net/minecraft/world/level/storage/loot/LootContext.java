@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's LootContext.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.Random;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
 
 public record LootContext(ServerLevel level, BlockPos pos, Random random) {}

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's LootPool.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.storage.loot.entries.LootItem;
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.entries.*;
 
 public record LootPool(List<LootItem> entries) {
     public static Builder lootPool() { return new Builder(); }
@@ -14,20 +13,14 @@ public record LootPool(List<LootItem> entries) {
         int total = eligible.stream().mapToInt(LootItem::weight).sum();
         if (total <= 0) return null;
         int r = context.random().nextInt(total);
-        for (LootItem e : eligible) {
-            r -= e.weight();
-            if (r < 0) return e.item();
-        }
+        for (LootItem e : eligible) { r -= e.weight(); if (r < 0) return e.item(); }
         throw new IllegalStateException("Roll past the total weight");
     }
 
     public static class Builder {
         private final List<LootItem.Builder> entries = new ArrayList<>();
 
-        public Builder add(LootItem.Builder entry) {
-            entries.add(entry);
-            return this;
-        }
+        public Builder add(LootItem.Builder entry) { entries.add(entry); return this; }
 
         public LootPool build() { return new LootPool(entries.stream().map(LootItem.Builder::build).toList()); }
     }

@@ -1,28 +1,16 @@
 // Stand-in for Minecraft's LootTable and its loading.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.function.*;
 import net.fabricmc.fabric.api.loot.v3.*;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.entries.*;
 
 public record LootTable(List<LootPool> pools) {
     public static Builder lootTable() { return new Builder(); }
-
-    /** One item from each pool. */
-    public List<Item> getRandomItems(LootContext context) {
-        List<Item> items = new ArrayList<>();
-        for (LootPool pool : pools) {
-            Item item = pool.roll(context);
-            if (item != null) items.add(item);
-        }
-        return items;
-    }
 
     public static LootTable load(ResourceKey<LootTable> key) {
         Builder builder = lootTable();
@@ -44,10 +32,7 @@ public record LootTable(List<LootPool> pools) {
     public static class Builder implements FabricLootTableBuilder {
         private final List<LootPool.Builder> pools = new ArrayList<>();
 
-        public Builder withPool(LootPool.Builder pool) {
-            pools.add(pool);
-            return this;
-        }
+        public Builder withPool(LootPool.Builder pool) { pools.add(pool); return this; }
 
         @Override public Builder modifyPools(Consumer<? super LootPool.Builder> modifier) {
             pools.forEach(modifier);

@@ -1,14 +1,12 @@
 // Stand-in for Fabric API's ScreenEvents.
 package net.fabricmc.fabric.api.client.screen.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
 
 public final class ScreenEvents {
     public static final Event<AfterInit> AFTER_INIT = new Event<>();
-
-    private ScreenEvents() {}
 
     public interface AfterInit {
         void afterInit(Minecraft client, Screen screen, int scaledWidth, int scaledHeight);

@@ -1,16 +1,13 @@
 // Stand-in for Fabric API's ScreenKeyboardEvents.
 package net.fabricmc.fabric.api.client.screen.v1;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.input.KeyEvent;
+import java.util.*;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.input.*;
 
 public final class ScreenKeyboardEvents {
     private static final Map<Screen, Event<AfterKeyPress>> AFTER_KEY_PRESS = new WeakHashMap<>();
-
-    private ScreenKeyboardEvents() {}
 
     public interface AfterKeyPress {
         void afterKeyPress(Screen screen, KeyEvent event);

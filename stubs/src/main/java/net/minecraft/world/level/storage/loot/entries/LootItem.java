@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's LootItem.
 package net.minecraft.world.level.storage.loot.entries;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 public record LootItem(Item item, int weight, List<LootItemCondition> conditions) {
     public static Builder lootTableItem(Item item) { return new Builder(item); }
@@ -19,15 +18,9 @@ public record LootItem(Item item, int weight, List<LootItemCondition> conditions
 
         private Builder(Item item) { this.item = item; }
 
-        public Builder setWeight(int weight) {
-            this.weight = weight;
-            return this;
-        }
+        public Builder setWeight(int weight) { this.weight = weight; return this; }
 
-        public Builder when(LootItemCondition.Builder condition) {
-            conditions.add(condition.build());
-            return this;
-        }
+        public Builder when(LootItemCondition.Builder condition) { conditions.add(condition.build()); return this; }
 
         public LootItem build() { return new LootItem(item, weight, List.copyOf(conditions)); }
     }

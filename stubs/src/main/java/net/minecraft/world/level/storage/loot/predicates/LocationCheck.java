@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's LocationCheck.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import net.minecraft.advancements.criterion.LocationPredicate;
-import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.advancements.criterion.*;
+import net.minecraft.world.level.storage.loot.*;
 
 public record LocationCheck(LocationPredicate predicate) implements LootItemCondition {
     public static LootItemCondition.Builder checkLocation(LocationPredicate.Builder predicate) {
