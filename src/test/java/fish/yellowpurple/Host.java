@@ -1,15 +1,14 @@
 package fish.yellowpurple;
 
-import fish.yellowpurple.entity.YellowPurpleFishEntity;
-import fish.yellowpurple.registry.ModEntities;
+import fish.yellowpurple.entity.*;
+import fish.yellowpurple.registry.*;
 
-import java.util.Random;
+import java.util.*;
 
-import net.fabricmc.loader.stub.Launcher;
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
+import net.fabricmc.loader.stub.*;
+import net.minecraft.client.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 /** 测试共用：按启动器读 fabric.mod.json 的方式启动一次，再搭场景。 */
 public final class Host {

@@ -2,32 +2,27 @@ package fish.yellowpurple;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import fish.yellowpurple.client.ModModelLayers;
-import fish.yellowpurple.client.duck.YapfHookStateAccess;
-import fish.yellowpurple.network.UpgradeSwordPayload;
-import fish.yellowpurple.registry.ModEntities;
-import fish.yellowpurple.registry.ModItems;
+import fish.yellowpurple.client.*;
+import fish.yellowpurple.client.duck.*;
+import fish.yellowpurple.network.*;
+import fish.yellowpurple.registry.*;
 
-import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
-import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
-import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.client.renderer.entity.state.FishingHookRenderState;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
+import net.fabricmc.fabric.api.client.screen.v1.*;
+import net.fabricmc.fabric.api.loot.v3.*;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class StartTest {
     @BeforeAll
-    static void start() throws Exception {
-        Host.start();
-    }
+    static void start() throws Exception { Host.start(); }
 
     @Test
     void mainStartRegistersItemsTabFishLootAndPayload() {
