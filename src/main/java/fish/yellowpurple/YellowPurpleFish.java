@@ -15,8 +15,7 @@ import org.slf4j.LoggerFactory;
 
 public class YellowPurpleFish implements ModInitializer {
 	/**
-	 * Also the namespace for the mod's identifiers; FishingHookRendererMixin repeats this string
-	 * literally, so change both together.
+	 * Also the namespace for the mod's identifiers.
 	 */
 	public static final String MOD_ID = "yellow-and-purple-fish";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);

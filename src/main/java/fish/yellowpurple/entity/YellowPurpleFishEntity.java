@@ -1,5 +1,6 @@
 package fish.yellowpurple.entity;
 
+import fish.yellowpurple.YellowPurpleFish;
 import fish.yellowpurple.registry.ModItems;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public class YellowPurpleFishEntity extends Cod {
     /** 黄紫鱼攻击的自定义伤害类型 */
     public static final ResourceKey<DamageType> FISH_BITE = ResourceKey.create(
             Registries.DAMAGE_TYPE,
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "fish_bite"));
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "fish_bite"));
 
     /** 鱼的基础血量 */
     private static final double BASE_HEALTH = 20.0;

@@ -1,5 +1,6 @@
 package fish.yellowpurple.item;
 
+import fish.yellowpurple.YellowPurpleFish;
 import fish.yellowpurple.registry.ModItems;
 
 import net.minecraft.core.component.DataComponents;
@@ -45,7 +46,7 @@ public final class SwordUpgrades {
     public static final double MAX_SPEED = 100.0;
     public static final double MAX_RANGE = 64.0;
 
-    public static final Identifier RANGE_ID = Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "sword_range");
+    public static final Identifier RANGE_ID = Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "sword_range");
 
     private SwordUpgrades() {}
 

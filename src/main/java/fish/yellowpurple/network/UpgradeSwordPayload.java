@@ -1,5 +1,7 @@
 package fish.yellowpurple.network;
 
+import fish.yellowpurple.YellowPurpleFish;
+
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
@@ -12,7 +14,7 @@ import net.minecraft.resources.Identifier;
  */
 public record UpgradeSwordPayload(int slot, int attr, int count) implements CustomPacketPayload {
     public static final Type<UpgradeSwordPayload> TYPE = new Type<>(
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "upgrade_sword"));
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "upgrade_sword"));
 
     public static final StreamCodec<RegistryFriendlyByteBuf, UpgradeSwordPayload> STREAM_CODEC =
             StreamCodec.composite(

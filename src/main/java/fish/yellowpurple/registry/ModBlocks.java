@@ -9,6 +9,6 @@ public final class ModBlocks {
     private ModBlocks() {}
 
     public static void register() {
-        YellowPurpleFish.LOGGER.info("[{}] 注册方块(无)", "yellow-and-purple-fish");
+        YellowPurpleFish.LOGGER.info("[{}] 注册方块(无)", YellowPurpleFish.MOD_ID);
     }
 }

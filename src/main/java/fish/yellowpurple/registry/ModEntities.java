@@ -18,7 +18,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 public final class ModEntities {
     public static final ResourceKey<EntityType<?>> YELLOW_PURPLE_FISH_KEY = ResourceKey.create(
             Registries.ENTITY_TYPE,
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "yellow_purple_fish"));
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "yellow_purple_fish"));
 
     public static final EntityType<YellowPurpleFishEntity> YELLOW_PURPLE_FISH = Registry.register(
             BuiltInRegistries.ENTITY_TYPE,
@@ -30,7 +30,7 @@ public final class ModEntities {
     private ModEntities() {}
 
     public static void register() {
-        YellowPurpleFish.LOGGER.info("[{}] 注册实体: yellow_purple_fish", "yellow-and-purple-fish");
+        YellowPurpleFish.LOGGER.info("[{}] 注册实体: yellow_purple_fish", YellowPurpleFish.MOD_ID);
         registerSpawns();
     }
 

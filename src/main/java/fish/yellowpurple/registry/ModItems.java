@@ -33,7 +33,7 @@ import net.minecraft.world.item.component.TooltipDisplay;
 public final class ModItems {
     public static final ResourceKey<Item> YELLOW_PURPLE_FISH_KEY = ResourceKey.create(
             Registries.ITEM,
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "yellow_purple_fish"));
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "yellow_purple_fish"));
     public static final Item YELLOW_PURPLE_FISH = Registry.register(
             BuiltInRegistries.ITEM,
             YELLOW_PURPLE_FISH_KEY,
@@ -44,7 +44,7 @@ public final class ModItems {
     // 白紫钓竿：耐久 64
     public static final ResourceKey<Item> YELLOW_PURPLE_FISHING_ROD_KEY = ResourceKey.create(
             Registries.ITEM,
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "yellow_purple_fishing_rod"));
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "yellow_purple_fishing_rod"));
     public static final Item YELLOW_PURPLE_FISHING_ROD = Registry.register(
             BuiltInRegistries.ITEM,
             YELLOW_PURPLE_FISHING_ROD_KEY,
@@ -55,7 +55,7 @@ public final class ModItems {
     // 白紫剑：不可破坏，不可堆叠。Tooltip 隐藏属性修饰行与不可破坏行。
     public static final ResourceKey<Item> YELLOW_PURPLE_SWORD_KEY = ResourceKey.create(
             Registries.ITEM,
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "yellow_purple_sword"));
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "yellow_purple_sword"));
     public static final Item YELLOW_PURPLE_SWORD = Registry.register(
             BuiltInRegistries.ITEM,
             YELLOW_PURPLE_SWORD_KEY,
@@ -88,7 +88,7 @@ public final class ModItems {
     // 白紫苹果：20 饥饿值、饱和度系数 1.0，总能食用，0.75 秒吃完。
     public static final ResourceKey<Item> YELLOW_PURPLE_APPLE_KEY = ResourceKey.create(
             Registries.ITEM,
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "yellow_purple_apple"));
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "yellow_purple_apple"));
     public static final Item YELLOW_PURPLE_APPLE = Registry.register(
             BuiltInRegistries.ITEM,
             YELLOW_PURPLE_APPLE_KEY,
@@ -105,7 +105,7 @@ public final class ModItems {
 
     public static final ResourceKey<CreativeModeTab> TAB_KEY = ResourceKey.create(
             Registries.CREATIVE_MODE_TAB,
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "general"));
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "general"));
     public static final CreativeModeTab TAB = Registry.register(
             BuiltInRegistries.CREATIVE_MODE_TAB,
             TAB_KEY,
@@ -143,6 +143,6 @@ public final class ModItems {
     }
 
     public static void register() {
-        YellowPurpleFish.LOGGER.info("[{}] 注册物品+创造档: yellow_purple_fish", "yellow-and-purple-fish");
+        YellowPurpleFish.LOGGER.info("[{}] 注册物品+创造档: yellow_purple_fish", YellowPurpleFish.MOD_ID);
     }
 }

@@ -24,7 +24,7 @@ public final class ModLoot {
     private ModLoot() {}
 
     public static void register() {
-        YellowPurpleFish.LOGGER.info("[{}] 注入钓鱼战利品", "yellow-and-purple-fish");
+        YellowPurpleFish.LOGGER.info("[{}] 注入钓鱼战利品", YellowPurpleFish.MOD_ID);
         LootTableEvents.MODIFY.register((key, builder, source, registries) -> {
             // 只动 fishing/fish
             if (!BuiltInLootTables.FISHING_FISH.equals(key)) return;

@@ -3,6 +3,7 @@ package fish.yellowpurple.client.mixin;
 import com.llamalad7.mixinextras.injector.ModifyExpressionValue;
 import com.llamalad7.mixinextras.sugar.Local;
 
+import fish.yellowpurple.YellowPurpleFish;
 import fish.yellowpurple.client.duck.YapfHookStateAccess;
 import fish.yellowpurple.registry.ModItems;
 
@@ -29,13 +30,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(FishingHookRenderer.class)
 public class FishingHookRendererMixin {
 
-    /**
-     * The namespace is written out here and must equal YellowPurpleFish.MOD_ID, or the texture
-     * will not resolve.
-     */
     @Unique
     private static final RenderType YAPF_HOOK_RENDER_TYPE = RenderTypes.entityCutoutCull(
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "textures/entity/fishing/fishing_hook.png")
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "textures/entity/fishing/fishing_hook.png")
     );
 
     /**

@@ -20,7 +20,7 @@ public final class ModEntityRenderers {
      * to bake.
      */
     public static void register() {
-        YellowPurpleFish.LOGGER.info("[{}] 注册实体渲染器+模型层: yellow_purple_fish", "yellow-and-purple-fish");
+        YellowPurpleFish.LOGGER.info("[{}] 注册实体渲染器+模型层: yellow_purple_fish", YellowPurpleFish.MOD_ID);
         ModelLayerRegistry.registerModelLayer(ModModelLayers.YELLOW_PURPLE_FISH,
                 YellowPurpleFishModel::getTexturedModelData);
         EntityRenderers.register(ModEntities.YELLOW_PURPLE_FISH, YellowPurpleFishRenderer::new);

@@ -1,5 +1,6 @@
 package fish.yellowpurple.client.render;
 
+import fish.yellowpurple.YellowPurpleFish;
 import fish.yellowpurple.client.ModModelLayers;
 import fish.yellowpurple.entity.YellowPurpleFishEntity;
 
@@ -12,7 +13,7 @@ public class YellowPurpleFishRenderer
         extends MobRenderer<YellowPurpleFishEntity, YellowPurpleFishRenderState, YellowPurpleFishModel> {
 
     private static final Identifier TEXTURE =
-            Identifier.fromNamespaceAndPath("yellow-and-purple-fish", "textures/entity/yellow_purple_fish.png");
+            Identifier.fromNamespaceAndPath(YellowPurpleFish.MOD_ID, "textures/entity/yellow_purple_fish.png");
 
     public YellowPurpleFishRenderer(EntityRendererProvider.Context context) {
         // 0.3f is the shadow radius handed to MobRenderer.
