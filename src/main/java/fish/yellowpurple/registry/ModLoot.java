@@ -2,7 +2,6 @@ package fish.yellowpurple.registry;
 
 import fish.yellowpurple.YellowPurpleFish;
 
-import net.fabricmc.fabric.api.loot.v3.FabricLootTableBuilder;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.minecraft.advancements.criterion.LocationPredicate;
 import net.minecraft.core.HolderSet;
@@ -32,7 +31,7 @@ public final class ModLoot {
             HolderSet<Biome> warm = HolderSet.direct(
                     registries.lookupOrThrow(Registries.BIOME).getOrThrow(Biomes.WARM_OCEAN));
 
-            ((FabricLootTableBuilder) builder).modifyPools(pool -> pool
+            builder.modifyPools(pool -> pool
                     // 任何水域：权重 15
                     .add(LootItem.lootTableItem(ModItems.YELLOW_PURPLE_FISH).setWeight(15))
                     // 暖海：额外权重 60

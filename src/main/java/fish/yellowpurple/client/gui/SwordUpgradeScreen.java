@@ -122,7 +122,7 @@ public class SwordUpgradeScreen extends Screen {
     }
 
     @Override
-    public boolean mouseClicked(net.minecraft.client.input.MouseButtonEvent event, boolean doubleClick) {
+    public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
         if (event.button() == 0) {
             for (int attr = 0; attr < 3; attr++) {
                 if (inPlus(event.x(), event.y(), attr)) {
@@ -137,7 +137,7 @@ public class SwordUpgradeScreen extends Screen {
     }
 
     @Override
-    public boolean mouseReleased(net.minecraft.client.input.MouseButtonEvent event) {
+    public boolean mouseReleased(MouseButtonEvent event) {
         // Any button release stops repeating, even one outside the button.
         heldAttr = -1;
         return super.mouseReleased(event);

@@ -59,7 +59,7 @@ public class FishingHookRendererMixin {
                      target = "Lnet/minecraft/client/renderer/entity/FishingHookRenderer;RENDER_TYPE:Lnet/minecraft/client/renderer/rendertype/RenderType;",
                      opcode = Opcodes.GETSTATIC)
     )
-    private RenderType yapf$swapBobberTexture(RenderType original, @com.llamalad7.mixinextras.sugar.Local(argsOnly = true) FishingHookRenderState state) {
+    private RenderType yapf$swapBobberTexture(RenderType original, @Local(argsOnly = true) FishingHookRenderState state) {
         // Every other hook keeps the vanilla render type.
         return ((YapfHookStateAccess) state).yapf$isOurRod() ? YAPF_HOOK_RENDER_TYPE : original;
     }
