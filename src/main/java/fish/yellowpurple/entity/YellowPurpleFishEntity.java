@@ -213,13 +213,12 @@ public class YellowPurpleFishEntity extends Cod {
     public boolean doHurtTarget(ServerLevel level, Entity target) {
         // Damage depends only on difficulty; this method does not read the ATTACK_DAMAGE
         // attribute. The switch covers all four difficulties, so it needs no default.
-        float base = switch (level.getDifficulty()) {
+        float damage = switch (level.getDifficulty()) {
             case PEACEFUL -> 0.0f;
             case EASY -> 1.0f;
             case NORMAL -> 2.0f;
             case HARD -> 3.0f;
         };
-        float damage = base;
         // On peaceful nothing is hurt and the attack reports failure.
         if (damage <= 0.0f) return false;
 
