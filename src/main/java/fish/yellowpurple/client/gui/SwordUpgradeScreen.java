@@ -66,8 +66,8 @@ public class SwordUpgradeScreen extends Screen {
     }
 
     @Override
-    public void extractRenderState(GuiGraphicsExtractor g, int mouseX, int mouseY, float f) {
-        super.extractRenderState(g, mouseX, mouseY, f);
+    public void extractRenderState(GuiGraphicsExtractor g, int mouseX, int mouseY, float partialTick) {
+        super.extractRenderState(g, mouseX, mouseY, partialTick);
 
         // 深色面板 + 紫色描边 + 金色顶边，整窗作一个面板
         int px = width / 2 - 130;              // 文字左对齐 x
