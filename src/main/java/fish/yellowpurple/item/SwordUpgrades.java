@@ -65,7 +65,7 @@ public final class SwordUpgrades {
     /** 升一档的染料费（黄、紫各这么多）：伤害 1/2/5/20/40/64 对应 <15/30/100/1万/100万/更高；攻速 <10/20/50/更高；触及 <5/10/30/更高 */
     public static int cost(int attr, double cur) {
         return switch (attr) {
-            case DAMAGE -> cur < 1.5E1 ? 1 : cur < 3.0E1 ? 2 : cur < 1.0E2 ? 5 : cur < 1.0E4 ? 20 : cur < 1.0E6 ? 40 : 64;
+            case DAMAGE -> cur < 15.0 ? 1 : cur < 30.0 ? 2 : cur < 100.0 ? 5 : cur < 1.0E4 ? 20 : cur < 1.0E6 ? 40 : 64;
             case SPEED -> cur < 10.0 ? 1 : cur < 20.0 ? 2 : cur < 50.0 ? 5 : 10;
             default -> cur < 5.0 ? 1 : cur < 10.0 ? 2 : cur < 30.0 ? 5 : 10;
         };
@@ -77,7 +77,7 @@ public final class SwordUpgrades {
      */
     public static double increment(int attr, double cur) {
         return switch (attr) {
-            case DAMAGE -> cur < 3.0E1 ? 0.1 : cur < 1.0E2 ? 0.5 : cur < 1.0E4 ? 5.0 : cur < 1.0E6 ? 500.0 : 5000.0;
+            case DAMAGE -> cur < 30.0 ? 0.1 : cur < 100.0 ? 0.5 : cur < 1.0E4 ? 5.0 : cur < 1.0E6 ? 500.0 : 5000.0;
             case SPEED -> 0.1;
             default -> 0.1;
         };
