@@ -71,17 +71,17 @@ public final class ModItems {
                             .add(Attributes.ATTACK_DAMAGE,
                                     new AttributeModifier(Item.BASE_ATTACK_DAMAGE_ID, 2.0D, AttributeModifier.Operation.ADD_VALUE),
                                     EquipmentSlotGroup.MAINHAND,
-                                    ItemAttributeModifiers.Display.override(gradientName("攻击伤害 " + SwordUpgrades.trim(3.0))))
+                                    ItemAttributeModifiers.Display.override(gradientName("攻击伤害 " + SwordUpgrades.trim(SwordUpgrades.BASE_DAMAGE))))
                             // 攻击速度 2/秒（原生基础为 4，负数修饰到 2）
                             .add(Attributes.ATTACK_SPEED,
                                     new AttributeModifier(Item.BASE_ATTACK_SPEED_ID, -2.0D, AttributeModifier.Operation.ADD_VALUE),
                                     EquipmentSlotGroup.MAINHAND,
-                                    ItemAttributeModifiers.Display.override(gradientName("攻击速度 " + SwordUpgrades.trim(2.0) + "/秒")))
+                                    ItemAttributeModifiers.Display.override(gradientName("攻击速度 " + SwordUpgrades.trim(SwordUpgrades.BASE_SPEED) + "/秒")))
                             // 实体交互距离 3 格
                             .add(Attributes.ENTITY_INTERACTION_RANGE,
                                     new AttributeModifier(SwordUpgrades.RANGE_ID, 0.0D, AttributeModifier.Operation.ADD_VALUE),
                                     EquipmentSlotGroup.MAINHAND,
-                                    ItemAttributeModifiers.Display.override(gradientName("实体交互距离 " + SwordUpgrades.trim(3.0) + "格")))
+                                    ItemAttributeModifiers.Display.override(gradientName("实体交互距离 " + SwordUpgrades.trim(SwordUpgrades.BASE_RANGE) + "格")))
                             .build())
                     .stacksTo(1)));
 
